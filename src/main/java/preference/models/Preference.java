@@ -24,7 +24,7 @@ public class Preference // row data of the table :: DataModel class
     private String configValue = "YES";
     
     public static final String TABLE_NAME = "PREFERENCE";
-    public static String QUERY_LOAD_ALL = "SELECT * FROM " + TABLE_NAME +" ";
+    public static String QUERY_LOAD_ALL = "SELECT * FROM " + TABLE_NAME +" ORDER BY ID ";
     /**
      * The one parameter is the row ID, bound as a long.
      */
