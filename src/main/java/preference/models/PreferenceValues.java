@@ -38,34 +38,34 @@ public class PreferenceValues {
             // Cases 1 to 10 follow PreferenceNos from SUPPLY_TYPE through MEASURE_OF_UNIT; for
             // example, getPrefvalue(1) returns the three supply types, while getPrefvalue(19)
             // falls through to the default YES/NO.
-            case 1:
+            case PreferenceNos.SUPPLY_TYPE:
                 value = SUPPLY_TYPE;
                 break;
-            case 2:
+            case PreferenceNos.STOCK:
                 value = STOCK;
                 break;
-            case 3:
+            case PreferenceNos.BATCH:
                 value = BATCH;
                 break;
-            case 4:
+            case PreferenceNos.GODOWN:
                 value = GODOWN;
                 break;
-            case 5:
+            case PreferenceNos.PRICE:
                 value = PRICE;
                 break;
-            case 6:
+            case PreferenceNos.STANDARD_PRICE:
                 value = STANDARD_PRICE;
                 break;
-            case 7:
+            case PreferenceNos.TAX:
                 value = TAX;
                 break;
-            case 8:
+            case PreferenceNos.DEFAULT_TAX:
                 value = DEFAULT_TAX;
                 break;
-            case 9:
+            case PreferenceNos.OVERWRITE_INV_TAX:
                 value = OVERWRITE_INV_TAX;
                 break;
-            case 10:
+            case PreferenceNos.MEASURE_OF_UNIT:
                 value = MEASURE_OF_UNIT;
                 break;
         }

@@ -26,6 +26,7 @@ import org.jdesktop.swingx.autocomplete.AutoCompleteDecorator;
 import preference.db.PreferenceLoader;
 import preference.db.SetVal;
 import preference.models.Preference;
+import preference.models.PreferenceNos;
 
 import uiAction.focus.CBox;
 
@@ -48,18 +49,18 @@ public class Preference_Setup_Sale extends JInternalFrame {
         // On a combo box that is not editable, setSelectedItem ignores any value that is not in
         // the model. A stored string other than exactly "YES" or "NO" leaves the box on its first
         // item, "YES".
-        inventory_price.setSelectedItem(Preference.getValue(14));
-        discount.setSelectedItem(Preference.getValue(15));
-        discount_policy.setSelectedItem(Preference.getValue(16));
-        adjustment.setSelectedItem(Preference.getValue(17));
-        extra_discount.setSelectedItem(Preference.getValue(18));
-        check_stock.setSelectedItem(Preference.getValue(19));
-        notify_negative_stock.setSelectedItem(Preference.getValue(20));
-        allow_negative_stock.setSelectedItem(Preference.getValue(21));
-        shipped_billed_qnty.setSelectedItem(Preference.getValue(22));
-        round_off.setSelectedItem(Preference.getValue(23));
-        duplicate_item.setSelectedItem(Preference.getValue(24));
-        counter_sale.setSelectedItem(Preference.getValue(25));
+        inventory_price.setSelectedItem(Preference.getValue(PreferenceNos.SALE_INVENTORY_PRICE));
+        discount.setSelectedItem(Preference.getValue(PreferenceNos.SALE_DISCOUNT));
+        discount_policy.setSelectedItem(Preference.getValue(PreferenceNos.SALE_DISCOUNT_POLICY));
+        adjustment.setSelectedItem(Preference.getValue(PreferenceNos.SALE_ADJUSTMENT));
+        extra_discount.setSelectedItem(Preference.getValue(PreferenceNos.SALE_EXTRA_DISCOUNT));
+        check_stock.setSelectedItem(Preference.getValue(PreferenceNos.SALE_CHECK_STOCK));
+        notify_negative_stock.setSelectedItem(Preference.getValue(PreferenceNos.SALE_NOTIFY_OUT_OF_STOCK));
+        allow_negative_stock.setSelectedItem(Preference.getValue(PreferenceNos.SALE_NETAGIVE_STOCK_ENTRY));
+        shipped_billed_qnty.setSelectedItem(Preference.getValue(PreferenceNos.SALE_DIFFERENT_SHIPPED_AND_BILLED_QNTY));
+        round_off.setSelectedItem(Preference.getValue(PreferenceNos.SALE_ROUND_OFF_GRAND_TOTAL));
+        duplicate_item.setSelectedItem(Preference.getValue(PreferenceNos.SALE_ALLOW_DUPLICATE_ENTRY));
+        counter_sale.setSelectedItem(Preference.getValue(PreferenceNos.SALE_ENABLE_COUNTER_SALE));
 
         // Decoration comes after the initial selection. AutoCompleteDecorator makes the box
         // editable, and an editable box accepts a value that is not in its list, so the check
@@ -84,20 +85,20 @@ public class Preference_Setup_Sale extends JInternalFrame {
 
     // Each combo box stores its preference and passes focus to the next one.
     private void moveFocus() {
-        new CBox(inventory_price).moveTo(discount, new SetVal(inventory_price, 14));
-        new CBox(discount).moveTo(discount_policy, new SetVal(discount, 15));
-        new CBox(discount_policy).moveTo(adjustment, new SetVal(discount_policy, 16));
-        new CBox(adjustment).moveTo(extra_discount, new SetVal(adjustment, 17));
-        new CBox(extra_discount).moveTo(check_stock, new SetVal(extra_discount, 18));
-        new CBox(check_stock).moveTo(notify_negative_stock, new SetVal(check_stock, 19));
-        new CBox(notify_negative_stock).moveTo(allow_negative_stock, new SetVal(notify_negative_stock, 20));
-        new CBox(allow_negative_stock).moveTo(shipped_billed_qnty, new SetVal(allow_negative_stock, 21));
-        new CBox(shipped_billed_qnty).moveTo(round_off, new SetVal(shipped_billed_qnty, 22));
-        new CBox(round_off).moveTo(duplicate_item, new SetVal(round_off, 23));
-        new CBox(duplicate_item).moveTo(counter_sale, new SetVal(duplicate_item, 24));
+        new CBox(inventory_price).moveTo(discount, new SetVal(inventory_price, PreferenceNos.SALE_INVENTORY_PRICE));
+        new CBox(discount).moveTo(discount_policy, new SetVal(discount, PreferenceNos.SALE_DISCOUNT));
+        new CBox(discount_policy).moveTo(adjustment, new SetVal(discount_policy, PreferenceNos.SALE_DISCOUNT_POLICY));
+        new CBox(adjustment).moveTo(extra_discount, new SetVal(adjustment, PreferenceNos.SALE_ADJUSTMENT));
+        new CBox(extra_discount).moveTo(check_stock, new SetVal(extra_discount, PreferenceNos.SALE_EXTRA_DISCOUNT));
+        new CBox(check_stock).moveTo(notify_negative_stock, new SetVal(check_stock, PreferenceNos.SALE_CHECK_STOCK));
+        new CBox(notify_negative_stock).moveTo(allow_negative_stock, new SetVal(notify_negative_stock, PreferenceNos.SALE_NOTIFY_OUT_OF_STOCK));
+        new CBox(allow_negative_stock).moveTo(shipped_billed_qnty, new SetVal(allow_negative_stock, PreferenceNos.SALE_NETAGIVE_STOCK_ENTRY));
+        new CBox(shipped_billed_qnty).moveTo(round_off, new SetVal(shipped_billed_qnty, PreferenceNos.SALE_DIFFERENT_SHIPPED_AND_BILLED_QNTY));
+        new CBox(round_off).moveTo(duplicate_item, new SetVal(round_off, PreferenceNos.SALE_ROUND_OFF_GRAND_TOTAL));
+        new CBox(duplicate_item).moveTo(counter_sale, new SetVal(duplicate_item, PreferenceNos.SALE_ALLOW_DUPLICATE_ENTRY));
         // The last box hands focus to the SAVE button, so keyboard entry can finish the form
         // without the mouse.
-        new CBox(counter_sale).moveTo(btnSave, new SetVal(counter_sale, 25));
+        new CBox(counter_sale).moveTo(btnSave, new SetVal(counter_sale, PreferenceNos.SALE_ENABLE_COUNTER_SALE));
     }
 
     /**
