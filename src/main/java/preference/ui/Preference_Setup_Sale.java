@@ -161,8 +161,7 @@ public class Preference_Setup_Sale extends JInternalFrame {
 
         jPanel2.setLayout(new GridBagLayout());
 
-        // In these Font constructors, style 0 is Font.PLAIN and 1 is Font.BOLD.
-        jLabel2.setFont(new Font("Tahoma", 0, 24));
+        jLabel2.setFont(new Font("Tahoma", Font.PLAIN, 24));
         jLabel2.setForeground(new Color(0, 102, 102));
         jLabel2.setText("PREFERENCES | SALE");
         // The rows in jPanel2 are: close label at 0, title at 1, separator at 2, settings grid at
@@ -175,7 +174,7 @@ public class Preference_Setup_Sale extends JInternalFrame {
         gridBagConstraints.insets = new Insets(0, 10, 10, 10);
         jPanel2.add(jLabel2, gridBagConstraints);
 
-        jLabel1.setFont(new Font("Tahoma", 0, 14));
+        jLabel1.setFont(new Font("Tahoma", Font.PLAIN, 14));
         jLabel1.setText("[x]");
         // The close label acts as a button only through this mouse listener. It cannot take
         // keyboard focus.
@@ -208,7 +207,7 @@ public class Preference_Setup_Sale extends JInternalFrame {
         // The background colour appears only because setOpaque(true) is set below. A JLabel is
         // transparent by default.
         jLabel13.setBackground(new Color(204, 204, 204));
-        jLabel13.setFont(new Font("Tahoma", 0, 16));
+        jLabel13.setFont(new Font("Tahoma", Font.PLAIN, 16));
         jLabel13.setText(" Use Default Price in Sale");
         jLabel13.setOpaque(true);
         gridBagConstraints = new GridBagConstraints();
@@ -222,7 +221,7 @@ public class Preference_Setup_Sale extends JInternalFrame {
         gridBagConstraints.insets = new Insets(1, 1, 1, 1);
         jPanel3.add(jLabel13, gridBagConstraints);
 
-        inventory_price.setFont(new Font("Tahoma", 0, 16));
+        inventory_price.setFont(new Font("Tahoma", Font.PLAIN, 16));
         // Every box uses this same two-item model, and the stored value must match one of these
         // strings exactly, including case.
         inventory_price.setModel(new DefaultComboBoxModel<>(new String[]{"YES", "NO"}));
@@ -238,7 +237,7 @@ public class Preference_Setup_Sale extends JInternalFrame {
         jPanel3.add(inventory_price, gridBagConstraints);
 
         jLabel14.setBackground(new Color(204, 204, 204));
-        jLabel14.setFont(new Font("Tahoma", 0, 16));
+        jLabel14.setFont(new Font("Tahoma", Font.PLAIN, 16));
         jLabel14.setText(" Calculate Discount as Percentage");
         jLabel14.setOpaque(true);
         gridBagConstraints = new GridBagConstraints();
@@ -250,7 +249,7 @@ public class Preference_Setup_Sale extends JInternalFrame {
         gridBagConstraints.insets = new Insets(1, 1, 1, 1);
         jPanel3.add(jLabel14, gridBagConstraints);
 
-        discount_policy.setFont(new Font("Tahoma", 0, 16));
+        discount_policy.setFont(new Font("Tahoma", Font.PLAIN, 16));
         discount_policy.setModel(new DefaultComboBoxModel<>(new String[]{"YES", "NO"}));
         discount_policy.setMaximumSize(new Dimension(59, 26));
         gridBagConstraints = new GridBagConstraints();
@@ -263,7 +262,7 @@ public class Preference_Setup_Sale extends JInternalFrame {
         jPanel3.add(discount_policy, gridBagConstraints);
 
         jLabel15.setBackground(new Color(204, 204, 204));
-        jLabel15.setFont(new Font("Tahoma", 0, 16));
+        jLabel15.setFont(new Font("Tahoma", Font.PLAIN, 16));
         jLabel15.setText(" Allow extra/special discount");
         jLabel15.setOpaque(true);
         gridBagConstraints = new GridBagConstraints();
@@ -275,7 +274,7 @@ public class Preference_Setup_Sale extends JInternalFrame {
         gridBagConstraints.insets = new Insets(1, 1, 1, 1);
         jPanel3.add(jLabel15, gridBagConstraints);
 
-        extra_discount.setFont(new Font("Tahoma", 0, 16));
+        extra_discount.setFont(new Font("Tahoma", Font.PLAIN, 16));
         extra_discount.setModel(new DefaultComboBoxModel<>(new String[]{"YES", "NO"}));
         extra_discount.setMaximumSize(new Dimension(59, 26));
         gridBagConstraints = new GridBagConstraints();
@@ -288,7 +287,7 @@ public class Preference_Setup_Sale extends JInternalFrame {
         jPanel3.add(extra_discount, gridBagConstraints);
 
         jLabel16.setBackground(new Color(204, 204, 204));
-        jLabel16.setFont(new Font("Tahoma", 0, 16));
+        jLabel16.setFont(new Font("Tahoma", Font.PLAIN, 16));
         jLabel16.setText(" Notify when an item is out of stock");
         jLabel16.setOpaque(true);
         gridBagConstraints = new GridBagConstraints();
@@ -300,7 +299,7 @@ public class Preference_Setup_Sale extends JInternalFrame {
         gridBagConstraints.insets = new Insets(1, 1, 1, 1);
         jPanel3.add(jLabel16, gridBagConstraints);
 
-        notify_negative_stock.setFont(new Font("Tahoma", 0, 16));
+        notify_negative_stock.setFont(new Font("Tahoma", Font.PLAIN, 16));
         notify_negative_stock.setModel(new DefaultComboBoxModel<>(new String[]{"YES", "NO"}));
         notify_negative_stock.setMaximumSize(new Dimension(59, 26));
         gridBagConstraints = new GridBagConstraints();
@@ -313,7 +312,7 @@ public class Preference_Setup_Sale extends JInternalFrame {
         jPanel3.add(notify_negative_stock, gridBagConstraints);
 
         jLabel17.setBackground(new Color(204, 204, 204));
-        jLabel17.setFont(new Font("Tahoma", 0, 16));
+        jLabel17.setFont(new Font("Tahoma", Font.PLAIN, 16));
         jLabel17.setText(" Allow different shipped and billed qnty");
         jLabel17.setOpaque(true);
         gridBagConstraints = new GridBagConstraints();
@@ -325,7 +324,7 @@ public class Preference_Setup_Sale extends JInternalFrame {
         gridBagConstraints.insets = new Insets(1, 1, 1, 1);
         jPanel3.add(jLabel17, gridBagConstraints);
 
-        shipped_billed_qnty.setFont(new Font("Tahoma", 0, 16));
+        shipped_billed_qnty.setFont(new Font("Tahoma", Font.PLAIN, 16));
         shipped_billed_qnty.setModel(new DefaultComboBoxModel<>(new String[]{"YES", "NO"}));
         shipped_billed_qnty.setMaximumSize(new Dimension(59, 26));
         gridBagConstraints = new GridBagConstraints();
@@ -338,7 +337,7 @@ public class Preference_Setup_Sale extends JInternalFrame {
         jPanel3.add(shipped_billed_qnty, gridBagConstraints);
 
         jLabel18.setBackground(new Color(204, 204, 204));
-        jLabel18.setFont(new Font("Tahoma", 0, 16));
+        jLabel18.setFont(new Font("Tahoma", Font.PLAIN, 16));
         // Column 2 labels pair with the column 3 boxes beside them, built further down. Each
         // label's row must match its box's row, or the captions will sit next to the wrong
         // settings.
@@ -354,7 +353,7 @@ public class Preference_Setup_Sale extends JInternalFrame {
         jPanel3.add(jLabel18, gridBagConstraints);
 
         jLabel19.setBackground(new Color(204, 204, 204));
-        jLabel19.setFont(new Font("Tahoma", 0, 16));
+        jLabel19.setFont(new Font("Tahoma", Font.PLAIN, 16));
         jLabel19.setText(" Allow Adjustment");
         jLabel19.setOpaque(true);
         gridBagConstraints = new GridBagConstraints();
@@ -367,7 +366,7 @@ public class Preference_Setup_Sale extends JInternalFrame {
         jPanel3.add(jLabel19, gridBagConstraints);
 
         jLabel20.setBackground(new Color(204, 204, 204));
-        jLabel20.setFont(new Font("Tahoma", 0, 16));
+        jLabel20.setFont(new Font("Tahoma", Font.PLAIN, 16));
         jLabel20.setText(" Check stock before selling an item");
         jLabel20.setOpaque(true);
         gridBagConstraints = new GridBagConstraints();
@@ -380,7 +379,7 @@ public class Preference_Setup_Sale extends JInternalFrame {
         jPanel3.add(jLabel20, gridBagConstraints);
 
         jLabel21.setBackground(new Color(204, 204, 204));
-        jLabel21.setFont(new Font("Tahoma", 0, 16));
+        jLabel21.setFont(new Font("Tahoma", Font.PLAIN, 16));
         jLabel21.setText(" Allow item entry when out of stock");
         jLabel21.setOpaque(true);
         gridBagConstraints = new GridBagConstraints();
@@ -393,7 +392,7 @@ public class Preference_Setup_Sale extends JInternalFrame {
         jPanel3.add(jLabel21, gridBagConstraints);
 
         jLabel22.setBackground(new Color(204, 204, 204));
-        jLabel22.setFont(new Font("Tahoma", 0, 16));
+        jLabel22.setFont(new Font("Tahoma", Font.PLAIN, 16));
         jLabel22.setText(" Always round off grand total");
         jLabel22.setOpaque(true);
         gridBagConstraints = new GridBagConstraints();
@@ -405,7 +404,7 @@ public class Preference_Setup_Sale extends JInternalFrame {
         gridBagConstraints.insets = new Insets(1, 1, 1, 1);
         jPanel3.add(jLabel22, gridBagConstraints);
 
-        discount.setFont(new Font("Tahoma", 0, 16));
+        discount.setFont(new Font("Tahoma", Font.PLAIN, 16));
         discount.setModel(new DefaultComboBoxModel<>(new String[]{"YES", "NO"}));
         discount.setMaximumSize(new Dimension(59, 26));
         gridBagConstraints = new GridBagConstraints();
@@ -417,7 +416,7 @@ public class Preference_Setup_Sale extends JInternalFrame {
         gridBagConstraints.insets = new Insets(1, 1, 1, 1);
         jPanel3.add(discount, gridBagConstraints);
 
-        adjustment.setFont(new Font("Tahoma", 0, 16));
+        adjustment.setFont(new Font("Tahoma", Font.PLAIN, 16));
         adjustment.setModel(new DefaultComboBoxModel<>(new String[]{"YES", "NO"}));
         adjustment.setMaximumSize(new Dimension(59, 26));
         gridBagConstraints = new GridBagConstraints();
@@ -429,7 +428,7 @@ public class Preference_Setup_Sale extends JInternalFrame {
         gridBagConstraints.insets = new Insets(1, 1, 1, 1);
         jPanel3.add(adjustment, gridBagConstraints);
 
-        check_stock.setFont(new Font("Tahoma", 0, 16));
+        check_stock.setFont(new Font("Tahoma", Font.PLAIN, 16));
         check_stock.setModel(new DefaultComboBoxModel<>(new String[]{"YES", "NO"}));
         check_stock.setMaximumSize(new Dimension(59, 26));
         gridBagConstraints = new GridBagConstraints();
@@ -441,7 +440,7 @@ public class Preference_Setup_Sale extends JInternalFrame {
         gridBagConstraints.insets = new Insets(1, 1, 1, 1);
         jPanel3.add(check_stock, gridBagConstraints);
 
-        allow_negative_stock.setFont(new Font("Tahoma", 0, 16));
+        allow_negative_stock.setFont(new Font("Tahoma", Font.PLAIN, 16));
         allow_negative_stock.setModel(new DefaultComboBoxModel<>(new String[]{"YES", "NO"}));
         allow_negative_stock.setMaximumSize(new Dimension(59, 26));
         gridBagConstraints = new GridBagConstraints();
@@ -453,7 +452,7 @@ public class Preference_Setup_Sale extends JInternalFrame {
         gridBagConstraints.insets = new Insets(1, 1, 1, 1);
         jPanel3.add(allow_negative_stock, gridBagConstraints);
 
-        round_off.setFont(new Font("Tahoma", 0, 16));
+        round_off.setFont(new Font("Tahoma", Font.PLAIN, 16));
         round_off.setModel(new DefaultComboBoxModel<>(new String[]{"YES", "NO"}));
         round_off.setMaximumSize(new Dimension(59, 26));
         gridBagConstraints = new GridBagConstraints();
@@ -467,7 +466,7 @@ public class Preference_Setup_Sale extends JInternalFrame {
 
         jPanel5.setLayout(new GridBagLayout());
 
-        btnSave.setFont(new Font("Tahoma", 0, 14));
+        btnSave.setFont(new Font("Tahoma", Font.PLAIN, 14));
         btnSave.setText("SAVE");
         btnSave.setBorder(BorderFactory.createLineBorder(new Color(0, 102, 102)));
         btnSave.setContentAreaFilled(false);
@@ -498,7 +497,7 @@ public class Preference_Setup_Sale extends JInternalFrame {
         // The row 5 components are added after the button panel. GridBagLayout places them by
         // gridx/gridy, so the order in which they are added does not affect where they appear.
         jLabel23.setBackground(new Color(204, 204, 204));
-        jLabel23.setFont(new Font("Tahoma", 0, 16));
+        jLabel23.setFont(new Font("Tahoma", Font.PLAIN, 16));
         jLabel23.setText(" Allow duplicate item in invoice");
         jLabel23.setOpaque(true);
         gridBagConstraints = new GridBagConstraints();
@@ -510,7 +509,7 @@ public class Preference_Setup_Sale extends JInternalFrame {
         gridBagConstraints.insets = new Insets(1, 1, 1, 1);
         jPanel3.add(jLabel23, gridBagConstraints);
 
-        duplicate_item.setFont(new Font("Tahoma", 0, 16));
+        duplicate_item.setFont(new Font("Tahoma", Font.PLAIN, 16));
         duplicate_item.setModel(new DefaultComboBoxModel<>(new String[]{"YES", "NO"}));
         duplicate_item.setMaximumSize(new Dimension(59, 26));
         gridBagConstraints = new GridBagConstraints();
@@ -523,7 +522,7 @@ public class Preference_Setup_Sale extends JInternalFrame {
         jPanel3.add(duplicate_item, gridBagConstraints);
 
         jLabel24.setBackground(new Color(204, 204, 204));
-        jLabel24.setFont(new Font("Tahoma", 0, 16));
+        jLabel24.setFont(new Font("Tahoma", Font.PLAIN, 16));
         jLabel24.setText(" Enable counter sale");
         jLabel24.setOpaque(true);
         gridBagConstraints = new GridBagConstraints();
@@ -535,7 +534,7 @@ public class Preference_Setup_Sale extends JInternalFrame {
         gridBagConstraints.insets = new Insets(1, 1, 1, 1);
         jPanel3.add(jLabel24, gridBagConstraints);
 
-        counter_sale.setFont(new Font("Tahoma", 0, 16));
+        counter_sale.setFont(new Font("Tahoma", Font.PLAIN, 16));
         counter_sale.setModel(new DefaultComboBoxModel<>(new String[]{"YES", "NO"}));
         counter_sale.setMaximumSize(new Dimension(59, 26));
         gridBagConstraints = new GridBagConstraints();
@@ -560,7 +559,7 @@ public class Preference_Setup_Sale extends JInternalFrame {
         jPanel4.setLayout(new GridBagLayout());
 
         // The F9/F10/F11 labels are display text only. This class binds no keys to them.
-        jLabel7.setFont(new Font("Tahoma", 1, 16));
+        jLabel7.setFont(new Font("Tahoma", Font.BOLD, 16));
         jLabel7.setForeground(new Color(204, 51, 0));
         jLabel7.setText("F9 =");
         gridBagConstraints = new GridBagConstraints();
@@ -570,7 +569,7 @@ public class Preference_Setup_Sale extends JInternalFrame {
         gridBagConstraints.insets = new Insets(3, 10, 3, 0);
         jPanel4.add(jLabel7, gridBagConstraints);
 
-        jLabel8.setFont(new Font("Tahoma", 1, 16));
+        jLabel8.setFont(new Font("Tahoma", Font.BOLD, 16));
         jLabel8.setForeground(new Color(0, 102, 102));
         jLabel8.setText("INVENTORY");
         gridBagConstraints = new GridBagConstraints();
@@ -581,7 +580,7 @@ public class Preference_Setup_Sale extends JInternalFrame {
         gridBagConstraints.insets = new Insets(3, 10, 3, 0);
         jPanel4.add(jLabel8, gridBagConstraints);
 
-        jLabel9.setFont(new Font("Tahoma", 1, 16));
+        jLabel9.setFont(new Font("Tahoma", Font.BOLD, 16));
         jLabel9.setForeground(new Color(204, 51, 0));
         jLabel9.setText("F10 =");
         gridBagConstraints = new GridBagConstraints();
@@ -591,7 +590,7 @@ public class Preference_Setup_Sale extends JInternalFrame {
         gridBagConstraints.insets = new Insets(3, 10, 3, 0);
         jPanel4.add(jLabel9, gridBagConstraints);
 
-        jLabel10.setFont(new Font("Tahoma", 1, 16));
+        jLabel10.setFont(new Font("Tahoma", Font.BOLD, 16));
         jLabel10.setForeground(new Color(0, 102, 102));
         jLabel10.setText("INVENTORY VOUCHERS");
         gridBagConstraints = new GridBagConstraints();
@@ -602,7 +601,7 @@ public class Preference_Setup_Sale extends JInternalFrame {
         gridBagConstraints.insets = new Insets(3, 10, 3, 0);
         jPanel4.add(jLabel10, gridBagConstraints);
 
-        jLabel11.setFont(new Font("Tahoma", 1, 16));
+        jLabel11.setFont(new Font("Tahoma", Font.BOLD, 16));
         jLabel11.setForeground(new Color(204, 51, 0));
         jLabel11.setText("F11 =");
         gridBagConstraints = new GridBagConstraints();
@@ -612,7 +611,7 @@ public class Preference_Setup_Sale extends JInternalFrame {
         gridBagConstraints.insets = new Insets(3, 10, 3, 0);
         jPanel4.add(jLabel11, gridBagConstraints);
 
-        jLabel12.setFont(new Font("Tahoma", 1, 16));
+        jLabel12.setFont(new Font("Tahoma", Font.BOLD, 16));
         jLabel12.setForeground(new Color(0, 102, 102));
         jLabel12.setText("ACCOUNTING VOUCHERS");
         gridBagConstraints = new GridBagConstraints();
