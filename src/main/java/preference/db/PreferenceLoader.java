@@ -30,7 +30,7 @@ public class PreferenceLoader
     Connection conn = null;    
     DatabaseMetaData md = null;   
     ResultSet rs = null;
-    Statement stmtt = null;
+    Statement statement = null;
     PreparedStatement stmt = null;    
     
     public ArrayList<Preference> getPrefList()
@@ -44,10 +44,10 @@ public class PreferenceLoader
         try {
             // connecting to the sql server
             conn = new Kanexon().db();            
-            stmtt = conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+            statement = conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
     
             // query for all the preferences
-            rs = stmtt.executeQuery(Preference.QUERY_LOAD_ALL);
+            rs = statement.executeQuery(Preference.QUERY_LOAD_ALL);
             
             // insertion them into the list
             list = addToList(list, rs);
@@ -60,7 +60,7 @@ public class PreferenceLoader
         } finally{
             // Errors while closing are ignored, so the return below is still reached.
             try {
-                if (stmtt != null) stmtt.close();
+                if (statement != null) statement.close();
                 if (conn != null) conn.close();
                 if (rs != null) rs.close();
                 
