@@ -10,10 +10,10 @@ public class Preference_Save {
     public void update(String Value, int id) {
         String QUERY_UPDATE = "UPDATE PREFERENCE SET CONFIG_VALUE = ? WHERE ID = ? ";
         // Parameters are bound in placeholder order: the new value first, then the ID.
-        DbUpdater updater = new DbUpdater().setQuery(QUERY_UPDATE)
+        new DbUpdater().setQuery(QUERY_UPDATE)
                 .bindParam(Value)
-                .bindParam(id);
-        updater.execute();
+                .bindParam(id)
+                .execute();
     }
 
 }
